@@ -1,6 +1,6 @@
 package com.lorvinor.freecam;
 
-import net.minecraft.client.multiplayer.mod.ClientPacketListenerModified;
+import net.minecraft.client.multiplayer.ClientPacketListener;
 
 import static com.lorvinor.freecam.Getters.*;
 import static com.lorvinor.freecam.Setters.*;
@@ -15,7 +15,7 @@ public class Methods {
      * Sets both client-side records of the game mode (local mode and player info) to spectator, so
      * they agree; disable resets both.
      */
-    public static void setupLocalPlayer(ClientPacketListenerModified clientPacketListener) {
+    public static void setupLocalPlayer(ClientPacketListener clientPacketListener) {
         setPlayerCheatAbilities(getLocalPlayer());
         setLocalMcGameMode(getGameTypeSpectator());
         setGameTypeToPlayerInfo(clientPacketListener, getGameTypeSpectator());

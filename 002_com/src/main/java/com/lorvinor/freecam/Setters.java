@@ -3,7 +3,6 @@ package com.lorvinor.freecam;
 import com.lorvinor.freecam.utils.Utils;
 
 import net.minecraft.client.multiplayer.ClientPacketListener;
-import net.minecraft.client.multiplayer.mod.ClientPacketListenerModified;
 import net.minecraft.client.player.Input;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.Connection;
@@ -39,7 +38,7 @@ public class Setters {
     /**
      * Swaps the connection's PacketListener, so incoming packets reach the modified listener.
      */
-    public static boolean setPacketListenerToNetHandlerConnection(ClientPacketListenerModified clientPacketListener) {
+    public static boolean setPacketListenerToNetHandlerConnection(ClientPacketListener clientPacketListener) {
         return Utils.setValueToFinal(
             Connection.class,
             getNetHandlerConnection(),
@@ -71,6 +70,19 @@ public class Setters {
         setAbilitiesCanFly(dummyPlayer, getAbilitiesCanFly(localPlayer));
         setAbilitiesFlySpeed(dummyPlayer, getAbilitiesFlySpeed(localPlayer));
         setAbilitiesWalkSpeed(dummyPlayer, getAbilitiesWalkSpeed(localPlayer));
+    }
+
+    /**
+     * Copies four flags plus the walk and fly speeds. mayBuild, which setAbilitiesCanBuild
+     * writes, is not copied.
+     */
+    public static void transferAbilities(Abilities fromAbilities, Abilities toAbilities) {
+        toAbilities.flying = fromAbilities.flying;
+        toAbilities.mayfly = fromAbilities.mayfly;
+        toAbilities.instabuild = fromAbilities.instabuild;
+        toAbilities.invulnerable = fromAbilities.invulnerable;
+        toAbilities.setWalkingSpeed(fromAbilities.getWalkingSpeed());
+        toAbilities.setFlyingSpeed(fromAbilities.getFlyingSpeed());
     }
 
     public static void setAbilitiesFlySpeed(LocalPlayer dummyPlayer, float flyingSpeed) {
@@ -166,7 +178,7 @@ public class Setters {
 
     }
 
-    public static void setGameTypeToPlayerInfo(ClientPacketListenerModified clientPacketListener, GameType playerMode) {
+    public static void setGameTypeToPlayerInfo(ClientPacketListener clientPacketListener, GameType playerMode) {
         // Writes the GameType field of the local player's PlayerInfo entry.
         Utils.setValueToFinal(
                 getNetHandlerPlayerInfo(clientPacketListener),

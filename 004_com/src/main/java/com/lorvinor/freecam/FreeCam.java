@@ -62,6 +62,7 @@ public class FreeCam {
         Setters.transferAbilities(Getters.getPlayerAbilities(Getters.getLocalPlayer()), Getters.getPlayerAbilities(dummyPlayer));
         Setters.transferPlayerPosition(dummyPlayer, Getters.getLocalPlayer());
         Setters.setPlayerVelocity(dummyPlayer, 0, 0, 0);
+        dummyPlayer.holdPosition();
 
         LocalPlayerAccessor dpAccessor = (LocalPlayerAccessor) dummyPlayer;
         LocalPlayerAccessor lpAccessor = (LocalPlayerAccessor) Getters.getLocalPlayer();
@@ -109,6 +110,14 @@ public class FreeCam {
 
         gameParameters = null;
         enabled = false;
+    }
+
+    /**
+     * Called by the dummy when water, lava or a bubble column moved the parked body: freecam ends,
+     * and the player is put back where the body now is.
+     */
+    public void releaseAtMovedBody(String reason) {
+        disable();
     }
 
     public boolean isEnabled() {

@@ -3,12 +3,8 @@ package com.lorvinor.freecam.utils;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
-
 import sun.misc.Unsafe;
 
-@Environment(EnvType.CLIENT)
 public class Utils {
 
 	/**

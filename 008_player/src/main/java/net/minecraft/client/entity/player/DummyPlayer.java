@@ -45,6 +45,22 @@ public class DummyPlayer extends LocalPlayer {
         this.gameType = gameType;
     }
 
+    public DummyPlayer(Minecraft minecraftIn, ClientLevel clientWorldIn, ClientPacketListener connectionIn, StatsCounter statsManager, ClientRecipeBook recipes, Input lastSentInput) {
+        super(minecraftIn, clientWorldIn, connectionIn, statsManager, recipes, lastSentInput, false);
+
+    }
+
+    /**
+     * Always reports non-spectator and non-creative, whatever the actual game mode.
+     */
+    public boolean isSpectator() {
+        return false;
+    }
+
+    public boolean isCreative() {
+        return false;
+    }
+
     public void holdPosition() {
         this.heldX = getX();
         this.heldY = getY();

@@ -1,0 +1,34 @@
+/* Stand-in for the host (Minecraft), not the real class: only the members the mod uses. */
+package net.minecraft.client;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.client.player.LocalPlayer;
+
+public class Minecraft {
+    private static Minecraft instance;
+    public ClientLevel level;
+    public final Options options;
+    public LocalPlayer player;
+    public MultiPlayerGameMode gameMode;
+    private final User user;
+
+    public Minecraft(User user, Options options) {
+        this.user = user;
+        this.options = options;
+        instance = this;
+    }
+
+    public static Minecraft getInstance() {
+        return instance;
+    }
+
+    public User getUser() {
+        return this.user;
+    }
+
+    public ClientPacketListener getConnection() {
+        return this.player == null ? null : this.player.connection;
+    }
+}

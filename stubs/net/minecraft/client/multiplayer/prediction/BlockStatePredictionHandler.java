@@ -1,0 +1,5 @@
+/* Stand-in for the host (Minecraft), not the real class: only the members the mod uses. */
+package net.minecraft.client.multiplayer.prediction;
+
+public class BlockStatePredictionHandler {
+}
