@@ -5,6 +5,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.network.PacketProcessor;
 
 public class Minecraft {
     private static Minecraft instance;
@@ -13,6 +14,7 @@ public class Minecraft {
     public LocalPlayer player;
     public MultiPlayerGameMode gameMode;
     private final User user;
+    private final PacketProcessor packetProcessor = new PacketProcessor(Thread.currentThread());
 
     public Minecraft(User user, Options options) {
         this.user = user;
@@ -26,6 +28,10 @@ public class Minecraft {
 
     public User getUser() {
         return this.user;
+    }
+
+    public PacketProcessor packetProcessor() {
+        return this.packetProcessor;
     }
 
     public ClientPacketListener getConnection() {

@@ -50,6 +50,12 @@ public class LocalPlayer extends AbstractClientPlayer {
         return this.lastSentInput;
     }
 
+    /**
+     * The stand-in has no elytra flight, so there is nothing to stop.
+     */
+    public void stopFallFlying() {
+    }
+
     @Override
     public void aiStep() {
         this.input.tick(false, 0.3F);

@@ -6,27 +6,25 @@ import com.lorvinor.freecam.utils.Utils;
 
 import java.util.Set;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
-import net.minecraft.class_10182;
-import net.minecraft.class_1297;
-import net.minecraft.class_243;
-import net.minecraft.class_2535;
-import net.minecraft.class_2600;
-import net.minecraft.class_2663;
-import net.minecraft.class_2668;
-import net.minecraft.class_2684;
-import net.minecraft.class_2696;
-import net.minecraft.class_2703;
-import net.minecraft.class_2708;
-import net.minecraft.class_2709;
-import net.minecraft.class_2724;
-import net.minecraft.class_2743;
-import net.minecraft.class_2793;
-import net.minecraft.class_2828;
-import net.minecraft.class_310;
-import net.minecraft.class_634;
-import net.minecraft.class_746;
+import net.minecraft.world.entity.PositionMoveRotation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.network.Connection;
+import net.minecraft.network.protocol.PacketUtils;
+import net.minecraft.network.protocol.game.ClientboundEntityEventPacket;
+import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
+import net.minecraft.network.protocol.game.ClientboundMoveEntityPacket;
+import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
+import net.minecraft.network.protocol.game.ClientboundPlayerInfoUpdatePacket;
+import net.minecraft.network.protocol.game.ClientboundPlayerPositionPacket;
+import net.minecraft.world.entity.Relative;
+import net.minecraft.network.protocol.game.ClientboundRespawnPacket;
+import net.minecraft.network.protocol.game.ClientboundSetEntityMotionPacket;
+import net.minecraft.network.protocol.game.ServerboundAcceptTeleportationPacket;
+import net.minecraft.network.protocol.game.ServerboundMovePlayerPacket;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.entity.player.DummyPlayer;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -35,8 +33,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-@Environment(EnvType.CLIENT)
-@Mixin(class_634.class)
+@Mixin(ClientPacketListener.class)
 public abstract class MixinClientPacketListener {
 
     @Unique
@@ -47,61 +44,61 @@ public abstract class MixinClientPacketListener {
      * @param ci CI
      */
     @Inject(method = "handleMovePlayer", at = @At("HEAD"), cancellable = true)
-    private void onHandleMovePlayer(class_2708 packet, CallbackInfo ci) {
+    private void onHandleMovePlayer(ClientboundPlayerPositionPacket packet, CallbackInfo ci) {
         if (!this.freeCam.isEnabled()) return;
 
         ci.cancel();
-        class_2600.method_11074(packet, (class_634)(Object) this, class_310.method_1551().method_74186());
+        PacketUtils.ensureRunningOnSameThread(packet, (ClientPacketListener)(Object) this, Minecraft.getInstance().packetProcessor());
 
         DummyPlayer localPlayer = this.freeCam.dummyPlayer;
-        if (!localPlayer.method_5765()) {
+        if (!localPlayer.isPassenger()) {
             this.freecam$setValuesFromPositionPacket(
-                    packet.comp_3228(),
-                    packet.comp_3229(),
+                    packet.change(),
+                    packet.relatives(),
                     localPlayer,
                     false
             );
         }
 
-        class_2535 connection = ((ClientCommonPacketListenerImplAccessor) this).freecam$getConnection();
-        connection.method_10743(new class_2793(packet.comp_3133()));
-        connection.method_10743(new class_2828.class_2830(
-                localPlayer.method_23317(), localPlayer.method_23318(),
-                localPlayer.method_23321(), localPlayer.method_36454(),
-                localPlayer.method_36455(), false, false
+        Connection connection = ((ClientCommonPacketListenerImplAccessor) this).freecam$getConnection();
+        connection.send(new ServerboundAcceptTeleportationPacket(packet.id()));
+        connection.send(new ServerboundMovePlayerPacket.PosRot(
+                localPlayer.getX(), localPlayer.getY(),
+                localPlayer.getZ(), localPlayer.getYRot(),
+                localPlayer.getXRot(), false, false
         ));
     }
 
     @Unique
     private boolean freecam$setValuesFromPositionPacket(
-            class_10182 change,
-            Set<class_2709> relatives,
-            class_1297 entity,
+            PositionMoveRotation change,
+            Set<Relative> relatives,
+            Entity entity,
             boolean interpolate
     ) {
-        class_10182 currentPosition = class_10182.method_63638(entity);
-        class_10182 newPosition = class_10182.method_63639(currentPosition, change, relatives);
-        boolean flag = currentPosition.comp_3148().method_1025(newPosition.comp_3148()) > 4096.0;
+        PositionMoveRotation currentPosition = PositionMoveRotation.of(entity);
+        PositionMoveRotation newPosition = PositionMoveRotation.calculateAbsolute(currentPosition, change, relatives);
+        boolean flag = currentPosition.position().distanceToSqr(newPosition.position()) > 4096.0;
         if (interpolate && !flag) {
-            entity.method_66246(newPosition.comp_3148(), newPosition.comp_3150(), newPosition.comp_3151());
-            entity.method_18799(newPosition.comp_3149());
+            entity.moveOrInterpolateTo(newPosition.position(), newPosition.yRot(), newPosition.xRot());
+            entity.setDeltaMovement(newPosition.deltaMovement());
             return true;
         } else {
-            entity.method_33574(newPosition.comp_3148());
-            entity.method_18799(newPosition.comp_3149());
-            entity.method_36456(newPosition.comp_3150());
-            entity.method_36457(newPosition.comp_3151());
-            class_10182 oldPosition = new class_10182(
-                    entity.method_61411(),
-                    class_243.field_1353,
-                    entity.field_5982,
-                    entity.field_6004
+            entity.setPos(newPosition.position());
+            entity.setDeltaMovement(newPosition.deltaMovement());
+            entity.setYRot(newPosition.yRot());
+            entity.setXRot(newPosition.xRot());
+            PositionMoveRotation oldPosition = new PositionMoveRotation(
+                    entity.oldPosition(),
+                    Vec3.ZERO,
+                    entity.yRotO,
+                    entity.xRotO
             );
-            class_10182 oldAbsolute = class_10182.method_63639(oldPosition, change, relatives);
-            entity.method_63615(
-                    oldAbsolute.comp_3148(),
-                    oldAbsolute.comp_3150(),
-                    oldAbsolute.comp_3151()
+            PositionMoveRotation oldAbsolute = PositionMoveRotation.calculateAbsolute(oldPosition, change, relatives);
+            entity.setOldPosAndRot(
+                    oldAbsolute.position(),
+                    oldAbsolute.yRot(),
+                    oldAbsolute.xRot()
             );
             return false;
         }
@@ -112,11 +109,11 @@ public abstract class MixinClientPacketListener {
      * @param ci CI
      */
     @Inject(method = "handlePlayerAbilities", at = @At("HEAD"), cancellable = true)
-    private void onHandlePlayerAbilities(class_2696 packet, CallbackInfo ci) {
+    private void onHandlePlayerAbilities(ClientboundPlayerAbilitiesPacket packet, CallbackInfo ci) {
         if (!this.freeCam.isEnabled()) return;
 
         ci.cancel();
-        class_2600.method_11074(packet, (class_634)(Object) this, class_310.method_1551().method_74186());
+        PacketUtils.ensureRunningOnSameThread(packet, (ClientPacketListener)(Object) this, Minecraft.getInstance().packetProcessor());
         DummyPlayer fakePlayer = this.freeCam.dummyPlayer;
 
         Getters.getPlayerAbilities(fakePlayer);
@@ -127,8 +124,8 @@ public abstract class MixinClientPacketListener {
      * @param ci CI
      */
     @Inject(method = "handleGameEvent", at = @At("HEAD"), cancellable = true)
-    private void onHandleGameEvent(class_2668 packet, CallbackInfo ci) {
-        if (this.freeCam.isEnabled() && packet.method_11491() == class_2668.field_25648) {
+    private void onHandleGameEvent(ClientboundGameEventPacket packet, CallbackInfo ci) {
+        if (this.freeCam.isEnabled() && packet.getEvent() == ClientboundGameEventPacket.CHANGE_GAME_MODE) {
             ci.cancel();
         }
     }
@@ -138,11 +135,11 @@ public abstract class MixinClientPacketListener {
      * @param ci CI
      */
     @Inject(method = "handleSetEntityMotion", at = @At("HEAD"))
-    private void onHandleSetEntityMotion(class_2743 packet, CallbackInfo ci) {
-        if (this.freeCam.isEnabled() && class_310.method_1551().field_1724 != null
-                && class_310.method_1551().field_1724.method_5628() == packet.method_11818()
+    private void onHandleSetEntityMotion(ClientboundSetEntityMotionPacket packet, CallbackInfo ci) {
+        if (this.freeCam.isEnabled() && Minecraft.getInstance().player != null
+                && Minecraft.getInstance().player.getId() == packet.getId()
         ) {
-            Utils.setValueToFinal(packet, int.class, this.freeCam.dummyPlayer.method_5628());
+            Utils.setValueToFinal(packet, int.class, this.freeCam.dummyPlayer.getId());
         }
     }
 
@@ -151,12 +148,12 @@ public abstract class MixinClientPacketListener {
      * @param ci CI
      */
     @Inject(method = "handleMoveEntity", at = @At("HEAD"))
-    private void onHandleMoveEntity(class_2684 packet, CallbackInfo ci) {
+    private void onHandleMoveEntity(ClientboundMoveEntityPacket packet, CallbackInfo ci) {
         if (!this.freeCam.isEnabled()) return;
 
-        class_1297 entity = packet.method_11645(class_310.method_1551().field_1687);
-        if (entity instanceof class_746) {
-            Utils.setValueToFinal(packet, int.class, this.freeCam.dummyPlayer.method_5628());
+        Entity entity = packet.getEntity(Minecraft.getInstance().level);
+        if (entity instanceof LocalPlayer) {
+            Utils.setValueToFinal(packet, int.class, this.freeCam.dummyPlayer.getId());
         }
     }
 
@@ -165,13 +162,13 @@ public abstract class MixinClientPacketListener {
      * @param ci CI
      */
     @Inject(method = "handleEntityEvent", at = @At("HEAD"))
-    private void onHandleEntityEvent(class_2663 packet, CallbackInfo ci) {
+    private void onHandleEntityEvent(ClientboundEntityEventPacket packet, CallbackInfo ci) {
         if (!this.freeCam.isEnabled()) return;
 
-        class_1297 entity = packet.method_11469(class_310.method_1551().field_1687);
-        if (!(entity instanceof class_746)) return;
+        Entity entity = packet.getEntity(Minecraft.getInstance().level);
+        if (!(entity instanceof LocalPlayer)) return;
 
-        byte event = packet.method_11470();
+        byte event = packet.getEventId();
         if (
                 event == 2
                         || event == 3
@@ -193,7 +190,7 @@ public abstract class MixinClientPacketListener {
      * @param ci CI
      */
     @Inject(method = "handleRespawn", at = @At("HEAD"))
-    private void onHandleRespawn(class_2724 clientboundRespawnPacket, CallbackInfo ci) {
+    private void onHandleRespawn(ClientboundRespawnPacket clientboundRespawnPacket, CallbackInfo ci) {
         if (this.freeCam.isEnabled()) {
             this.freeCam.disable();
         }
@@ -204,9 +201,9 @@ public abstract class MixinClientPacketListener {
      * @param ci CI
      */
     @Inject(method = "handlePlayerInfoUpdate", at = @At("HEAD"))
-    private void onHandlePlayerInfoUpdate(class_2703 packet, CallbackInfo ci) {
+    private void onHandlePlayerInfoUpdate(ClientboundPlayerInfoUpdatePacket packet, CallbackInfo ci) {
         if (this.freeCam.isEnabled()) {
-            packet.method_46327().remove(class_2703.class_5893.field_29137);
+            packet.actions().remove(ClientboundPlayerInfoUpdatePacket.Action.UPDATE_GAME_MODE);
         }
     }
 }

@@ -1,0 +1,8 @@
+/* Stand-in for the host (Minecraft), not the real class: only the members the mod uses. */
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.PacketListener;
+import net.minecraft.network.protocol.Packet;
+
+public record ServerboundInteractPacket(int entityId, boolean usingSecondaryAction) implements Packet<PacketListener> {
+}

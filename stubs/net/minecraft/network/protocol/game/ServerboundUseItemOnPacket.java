@@ -1,0 +1,9 @@
+/* Stand-in for the host (Minecraft), not the real class: only the members the mod uses. */
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.PacketListener;
+import net.minecraft.network.protocol.Packet;
+
+public record ServerboundUseItemOnPacket(BlockPos pos, int sequence) implements Packet<PacketListener> {
+}
