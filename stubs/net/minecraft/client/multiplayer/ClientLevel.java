@@ -39,12 +39,14 @@ public class ClientLevel extends Level {
     }
 
     /**
-     * Entities that were removed are dropped before the others tick, in the order they were added.
+     * Entities that were removed are dropped before the others tick, in the order they were added;
+     * each tick counts up the entity's tickCount first.
      */
     public void tickEntities() {
         this.entities.values().removeIf(Entity::isRemoved);
         for (Entity entity : List.copyOf(this.entities.values())) {
             if (!entity.isRemoved()) {
+                entity.tickCount++;
                 entity.tick();
             }
         }

@@ -58,6 +58,7 @@ public abstract class MixinClientPacketListener {
                     localPlayer,
                     false
             );
+            localPlayer.holdPosition();
         }
 
         Connection connection = ((ClientCommonPacketListenerImplAccessor) this).freecam$getConnection();
