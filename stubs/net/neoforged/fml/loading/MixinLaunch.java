@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -18,6 +19,7 @@ import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+import org.spongepowered.asm.service.MixinService;
 
 public final class MixinLaunch extends ClassLoader {
     /** The launcher, its libraries and the JDK are shared with the application class loader, untransformed. */
@@ -54,7 +56,7 @@ public final class MixinLaunch extends ClassLoader {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            ((MixinLaunchService) org.spongepowered.asm.service.MixinService.getService()).startGame();
+            ((MixinLaunchService) MixinService.getService()).startGame();
         }
         return instance;
     }
@@ -64,9 +66,7 @@ public final class MixinLaunch extends ClassLoader {
      */
     public static void main(String[] args) throws ReflectiveOperationException {
         Class<?> main = Class.forName(args[0], true, get());
-        String[] rest = new String[args.length - 1];
-        System.arraycopy(args, 1, rest, 0, rest.length);
-        main.getMethod("main", String[].class).invoke(null, (Object) rest);
+        main.getMethod("main", String[].class).invoke(null, (Object) Arrays.copyOfRange(args, 1, args.length));
     }
 
     void setTransformer(IMixinTransformer transformer) {
