@@ -9,6 +9,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.List;
@@ -68,19 +69,20 @@ import net.neoforged.neoforge.common.NeoForge;
  * Run it through net.neoforged.fml.loading.MixinLaunch so the mixins apply.
  */
 public class FreeCamExample {
-    private final Minecraft mc;
-    private final ModContainer container = new ModContainer(FreeCamMod.MODID);
-    private final Connection connection = new Connection();
+    public final Minecraft mc;
+    public final ModContainer container = new ModContainer(FreeCamMod.MODID);
+    public final Connection connection = new Connection();
+    public final FreeCamMod mod;
     private int shownPackets;
 
-    public FreeCamExample(String userName) throws IOException {
+    public FreeCamExample(String userName, Path optionsFile) {
         KeyMapping forward = new KeyMapping("key.forward", 87, "key.categories.movement");
         KeyMapping jump = new KeyMapping("key.jump", 32, "key.categories.movement");
-        Options options = new Options(Files.createTempDirectory("freecam").resolve("options.txt"), forward, jump);
+        Options options = new Options(optionsFile, forward, jump);
         this.mc = new Minecraft(new User(userName, UUID.nameUUIDFromBytes(userName.getBytes()), "token", Optional.empty(), Optional.empty()), options);
 
         IEventBus modEventBus = BusBuilder.builder().build();
-        new FreeCamMod(modEventBus, this.container);
+        this.mod = new FreeCamMod(modEventBus, this.container);
         new FreeCamClient(this.container);
         modEventBus.post(new FMLClientSetupEvent());
 
@@ -99,7 +101,7 @@ public class FreeCamExample {
     }
 
     public static void main(String[] args) throws IOException {
-        FreeCamExample example = new FreeCamExample(args.length > 0 ? args[0] : "Dev");
+        FreeCamExample example = new FreeCamExample(args.length > 0 ? args[0] : "Dev", Files.createTempDirectory("freecam").resolve("options.txt"));
         example.printLoad();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
@@ -117,7 +119,7 @@ public class FreeCamExample {
         printState();
     }
 
-    private void run(String[] a) {
+    public void run(String[] a) {
         LocalPlayer player = this.mc.player;
         ClientPacketListener listener = player.connection;
         switch (a[0]) {
