@@ -167,14 +167,11 @@ public class FreeCamTest {
         player().setYRot(90.0F);
         dummy().setOnGround(true);
         player().connection.send(new ServerboundMovePlayerPacket.Pos(20.0D, 70.0D, 20.0D, false, false));
-        assertInstanceOf(ServerboundMovePlayerPacket.Pos.class, lastSent());
-        assertEquals(10.0D, ((ServerboundMovePlayerPacket) lastSent()).getX(0));
+        assertEquals(10.0D, assertInstanceOf(ServerboundMovePlayerPacket.Pos.class, lastSent()).getX(0));
         player().connection.send(new ServerboundMovePlayerPacket.Rot(90.0F, 0.0F, false, false));
-        assertInstanceOf(ServerboundMovePlayerPacket.Rot.class, lastSent());
-        assertEquals(0.0F, ((ServerboundMovePlayerPacket) lastSent()).getYRot(90.0F));
+        assertEquals(0.0F, assertInstanceOf(ServerboundMovePlayerPacket.Rot.class, lastSent()).getYRot(90.0F));
         player().connection.send(new ServerboundMovePlayerPacket.StatusOnly(false, false));
-        assertInstanceOf(ServerboundMovePlayerPacket.StatusOnly.class, lastSent());
-        assertTrue(((ServerboundMovePlayerPacket) lastSent()).isOnGround());
+        assertTrue(assertInstanceOf(ServerboundMovePlayerPacket.StatusOnly.class, lastSent()).isOnGround());
 
         int count = sent().size();
         for (String kind : List.of("input", "paddle", "use", "useon", "sprint")) {
