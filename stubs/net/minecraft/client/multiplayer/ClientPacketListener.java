@@ -61,12 +61,12 @@ public class ClientPacketListener extends ClientCommonPacketListenerImpl {
     public void handlePlayerAbilities(ClientboundPlayerAbilitiesPacket packet) {
         PacketUtils.ensureRunningOnSameThread(packet, this, this.minecraft.packetProcessor());
         Abilities abilities = this.minecraft.player.getAbilities();
-        abilities.invulnerable = packet.invulnerable();
+        abilities.invulnerable = packet.isInvulnerable();
         abilities.flying = packet.isFlying();
         abilities.mayfly = packet.canFly();
-        abilities.instabuild = packet.instabuild();
-        abilities.setFlyingSpeed(packet.flyingSpeed());
-        abilities.setWalkingSpeed(packet.walkingSpeed());
+        abilities.instabuild = packet.canInstabuild();
+        abilities.setFlyingSpeed(packet.getFlyingSpeed());
+        abilities.setWalkingSpeed(packet.getWalkingSpeed());
     }
 
     public void handleGameEvent(ClientboundGameEventPacket packet) {

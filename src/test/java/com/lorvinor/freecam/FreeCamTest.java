@@ -211,6 +211,8 @@ public class FreeCamTest {
         assertAt(13.0D, 64.0D, 12.0D, dummy());
         act("server motion " + player().getId() + " 0 1 0");
         assertEquals(new Vec3(0.0D, 1.0D, 0.0D), dummy().getDeltaMovement());
+        act("server abilities true");
+        assertTrue(dummy().getAbilities().flying);
         act("server abilities false");
         assertTrue(player().getAbilities().flying);
     }

@@ -4,5 +4,5 @@ package net.minecraft.network.protocol.game;
 import net.minecraft.network.PacketListener;
 import net.minecraft.network.protocol.Packet;
 
-public record ClientboundPlayerAbilitiesPacket(boolean invulnerable, boolean isFlying, boolean canFly, boolean instabuild, float flyingSpeed, float walkingSpeed) implements Packet<PacketListener> {
+public record ClientboundPlayerAbilitiesPacket(boolean isInvulnerable, boolean isFlying, boolean canFly, boolean canInstabuild, float getFlyingSpeed, float getWalkingSpeed) implements Packet<PacketListener> {
 }

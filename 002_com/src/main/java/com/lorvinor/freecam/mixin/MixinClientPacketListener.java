@@ -8,6 +8,7 @@ import java.util.Set;
 
 import net.minecraft.world.entity.PositionMoveRotation;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.PacketUtils;
@@ -117,7 +118,13 @@ public abstract class MixinClientPacketListener {
         PacketUtils.ensureRunningOnSameThread(packet, (ClientPacketListener)(Object) this, Minecraft.getInstance().packetProcessor());
         DummyPlayer fakePlayer = this.freeCam.dummyPlayer;
 
-        Getters.getPlayerAbilities(fakePlayer);
+        Abilities abilities = Getters.getPlayerAbilities(fakePlayer);
+        abilities.invulnerable = packet.isInvulnerable();
+        abilities.flying = packet.isFlying();
+        abilities.mayfly = packet.canFly();
+        abilities.instabuild = packet.canInstabuild();
+        abilities.setFlyingSpeed(packet.getFlyingSpeed());
+        abilities.setWalkingSpeed(packet.getWalkingSpeed());
     }
 
     /**
