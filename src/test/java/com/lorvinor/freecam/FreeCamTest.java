@@ -128,11 +128,16 @@ public class FreeCamTest {
     }
 
     @Test
-    void keyEventsWithoutF6DownDoNothing() {
+    void keyEventsWithoutANewF6PressDoNothing() {
         act("press 87");
         act("release 295");
         assertFalse(FreeCam.getInstance().isEnabled());
         assertNull(dummy());
+        act("press 295");
+        act("press 295");
+        assertTrue(FreeCam.getInstance().isEnabled());
+        act("press 87");
+        assertTrue(FreeCam.getInstance().isEnabled());
     }
 
     @Test

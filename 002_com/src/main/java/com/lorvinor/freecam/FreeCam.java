@@ -87,6 +87,7 @@ public class FreeCam {
     }
 
     private boolean enabled = false;
+    private boolean toggleKeyDown;
     public DummyPlayer dummyPlayer;
     private GameParameters gameParameters;
 
@@ -181,16 +182,18 @@ public class FreeCam {
 
 
     /**
-     * Runs on every key event and flips the state while the toggle key is down.
+     * Runs on every key event and flips the state once each time the toggle key goes down.
      */
     public void onKey() {
-        if(this.keys.get(0).isDown()) {
+        boolean down = this.keys.get(0).isDown();
+        if(down && !this.toggleKeyDown) {
             if(this.enabled) {
                 this.disable();
             } else {
                 this.enable();
             }
         }
+        this.toggleKeyDown = down;
     }
 
     /**

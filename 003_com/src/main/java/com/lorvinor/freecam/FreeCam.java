@@ -88,6 +88,7 @@ public class FreeCam {
     }
 
     private boolean enabled = false;
+    private boolean toggleKeyDown;
     public Minecraft mc;
     private GameType oldGameType;
     public CCPE fakePlayer;
@@ -222,14 +223,16 @@ public class FreeCam {
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
     public void onEvent(InputEvent.Key event) {
-        // keys.get(0) is the F6 binding, so any key event while it is held flips the mode.
-        if (keys.get(0).isDown()) {
+        // keys.get(0) is the F6 binding: the mode flips once each time it goes down.
+        boolean down = keys.get(0).isDown();
+        if (down && !toggleKeyDown) {
             if (enabled) {
                 Disable();
             } else {
                 Enable();
             }
         }
+        toggleKeyDown = down;
     }
 
 

@@ -129,15 +129,18 @@ public class FreeCam {
     }
 
     /**
-     * Only the first mapping toggles. Each call made while it is down flips the state.
+     * Only the first mapping toggles, once each time it goes down: a repeat or another key's event
+     * while it is held does nothing.
      */
     public void onKey() {
-        if (keys.getFirst().isDown()) {
+        boolean down = keys.getFirst().isDown();
+        if (down && !toggleKeyDown) {
             if (enabled)
                 disable();
             else
                 enable();
         }
+        toggleKeyDown = down;
     }
 
     public ArrayList<KeyMapping> getKeys() {
@@ -154,6 +157,7 @@ public class FreeCam {
     public static final String MODID = "freecam_example";
     private final ArrayList<KeyMapping> keys = new ArrayList<>();
     private boolean handlingReady;
+    private boolean toggleKeyDown;
     private boolean enabled = false;
     private GameParameters gameParameters;
 

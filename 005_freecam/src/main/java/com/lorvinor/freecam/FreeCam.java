@@ -32,6 +32,7 @@ public class FreeCam {
     private class_304 keyOnOff;
 
     private boolean enabled = false;
+    private boolean toggleKeyDown;
     // temporary var
     public DummyPlayer dummyPlayer;
     private GameParameters gameParameters;
@@ -142,8 +143,9 @@ public class FreeCam {
     /** Method to be called when Freecam mod receives keypressed event. */
     public void onKey(long retMemAddr, int state, class_11908 keyEvent) {
         // Only the binding decides; the three parameters are never read. method_1436 is called
-        // until it returns false, so the mode flips once per call.
-        if(this.keyOnOff.method_1434()) { // clicked
+        // until it returns false, and the mode flips once each time the key goes down.
+        boolean down = this.keyOnOff.method_1434();
+        if(down && !this.toggleKeyDown) { // clicked
             while (this.keyOnOff.method_1436())
                 ; // Was held down during polling
             if (enabled) {
@@ -152,6 +154,7 @@ public class FreeCam {
                 enable();
             }
         } // key clicked
+        this.toggleKeyDown = down;
     }
 
     /** Method to be called when LocalPlayer receives disconnect event. */
