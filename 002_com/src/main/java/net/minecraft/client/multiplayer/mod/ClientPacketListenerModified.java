@@ -321,11 +321,10 @@ public class ClientPacketListenerModified extends ClientPacketListenerWrapper {
 
 	@Override
 	public void method_11117(class_2724 packet) {
-		// After disabling, the packet is dropped, so the wrapped listener does not see this one.
+		// Freecam ends first; the wrapped listener then handles the respawn as usual.
 		if (this.fc.isEnabled()) {
 			this.fc.disable();
 			System.out.println("handleRespawn");
-			return;
 		}
 
 		this.wrapped.method_11117(packet);

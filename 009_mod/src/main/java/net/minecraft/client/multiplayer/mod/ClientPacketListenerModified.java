@@ -308,15 +308,12 @@ public class ClientPacketListenerModified extends ClientPacketListenerWrapper {
 
    @Override
    public void method_11117(@NotNull class_2724 packet) {
-      // With the camera on, the packet is consumed: only fc.disable() runs. wrapped receives it
-      // only when the camera is already off.
+      // With the camera on, fc.disable() runs first; wrapped receives the packet either way.
       if (fc.isEnabled()) {
          fc.disable();
          System.out.println("handleRespawn");
       }
-      else {
-         wrapped.method_11117(packet);
-      }
+      wrapped.method_11117(packet);
    }
 
    // Game mode updates are stripped while the free camera is active
