@@ -136,11 +136,8 @@ public class Setters {
     }
 
 
-    /**
-     * The velocity arguments are not used; motion is always set to zero.
-     */
     public static void setPlayerVelocity(LocalPlayer localPlayer, double velX, double velY, double velZ) {
-        localPlayer.lerpMotion(0.0D, 0.0D, 0.0D);
+        localPlayer.lerpMotion(velX, velY, velZ);
     }
 
 

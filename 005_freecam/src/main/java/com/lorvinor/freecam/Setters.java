@@ -73,7 +73,7 @@ public class Setters {
     }
     public static void setPlayerVelocity(class_746 player, double x, double y, double z)
     {
-        player.method_5750(new class_243(0, 0, 0));
+        player.method_5750(new class_243(x, y, z));
     }
     public static void addEntityToChunk(class_746 player) {
         // Chunk coordinates come from floor(x / 16). For example, x = -1.5 gives -1 and x = 33

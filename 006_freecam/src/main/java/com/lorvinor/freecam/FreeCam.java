@@ -337,7 +337,11 @@ public class FreeCam
     @OnlyIn(Dist.CLIENT)
     public void onConnect(ClientPlayerNetworkEvent.LoggedOutEvent event)
     {
-        enabled = false;
+        if (enabled)
+        {
+            Disable();
+            setState(enabled);
+        }
     }
 
     @OnlyIn(Dist.CLIENT)
