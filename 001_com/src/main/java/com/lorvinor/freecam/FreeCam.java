@@ -117,7 +117,7 @@ public class FreeCam {
 
         Minecraft.m_91087_().f_91073_.m_104630_(Integer.MAX_VALUE, this.fakePlayer);
         // Chunk coordinates are floor(coordinate / 16): x = -5.5 gives -1 and x = 31.9 gives 1.
-        Minecraft.m_91087_().f_91073_.m_7726_().m_7587_(Mth.m_14107_(this.fakePlayer.m_20182_().f_82479_ / 16.0), Mth.m_14107_(this.fakePlayer.m_20182_().f_82481_ / 16.0), ChunkStatus.f_62326_, true).m_6286_(this.fakePlayer);
+        Minecraft.m_91087_().f_91073_.m_7726_().m_7587_(Mth.m_14107_(mc.f_91074_.m_20182_().f_82479_ / 16.0), Mth.m_14107_(mc.f_91074_.m_20182_().f_82481_ / 16.0), ChunkStatus.f_62326_, true).m_6286_(this.fakePlayer);
         this.fakePlayer.onAddedToWorld();
 
         this.fakePlayer.m_6034_(mc.f_91074_.m_20182_().f_82479_, mc.f_91074_.m_20182_().f_82480_, mc.f_91074_.m_20182_().f_82481_);
@@ -352,17 +352,19 @@ public class FreeCam {
               for (BlockPos realBlockPos1 : current) {
                   BlockPos blockPos1 = getChunkBlockPos(realBlockPos1);
 
-                  // Only positions on a chunk edge queue a neighbour. Local x = 15 and z = 0 queue
-                  // (cx + 1, cz) and (cx, cz - 1). Each gets the whole current set.
+                  // Only positions on a chunk edge queue a neighbour of their own chunk (cx, cz).
+                  // Local x = 15 and z = 0 queue (cx + 1, cz) and (cx, cz - 1). Each gets the whole
+                  // current set.
                   int xmod = blockPos1.m_123341_() == 0 ? -1 : (blockPos1.m_123341_() == 15 ? 1 : 0);
                   int zmod = blockPos1.m_123343_() == 0 ? -1 : (blockPos1.m_123343_() == 15 ? 1 : 0);
+                  ChunkPos cellChunkPos = new ChunkPos(SectionPos.m_123171_(realBlockPos1.m_123341_()), SectionPos.m_123171_(realBlockPos1.m_123343_()));
 
                   ArrayList<ChunkPos> nextChunkPosList = new ArrayList<>(2);
                   if (xmod != 0) {
-                      nextChunkPosList.add(new ChunkPos(chunk.m_7697_().f_45578_ + xmod, chunk.m_7697_().f_45579_));
+                      nextChunkPosList.add(new ChunkPos(cellChunkPos.f_45578_ + xmod, cellChunkPos.f_45579_));
                   }
                   if (zmod != 0) {
-                      nextChunkPosList.add(new ChunkPos(chunk.m_7697_().f_45578_, chunk.m_7697_().f_45579_ + zmod));
+                      nextChunkPosList.add(new ChunkPos(cellChunkPos.f_45578_, cellChunkPos.f_45579_ + zmod));
                   }
 
                   for (ChunkPos nextChunkPos : nextChunkPosList) {

@@ -120,10 +120,10 @@ public class FreeCam {
         fakePlayer.getAbilities().setFlyingSpeed(mc.player.getAbilities().getFlyingSpeed());
         fakePlayer.getAbilities().setWalkingSpeed(mc.player.getAbilities().getWalkingSpeed());
         Minecraft.getInstance().level.addEntity(fakePlayer);
-        // Also registered with the FULL chunk holding its position. Block x = -1 gives chunk
-        // floor(-1 / 16.0) = -1.
+        // Also registered with the FULL chunk holding the player's position, where the fake player
+        // is put below. Block x = -1 gives chunk floor(-1 / 16.0) = -1.
         Minecraft.getInstance().level.getChunkSource()
-                .getChunk(Mth.floor(fakePlayer.position().x / 16.0D), Mth.floor(fakePlayer.position().z / 16.0D),
+                .getChunk(Mth.floor(mc.player.position().x / 16.0D), Mth.floor(mc.player.position().z / 16.0D),
                         ChunkStatus.FULL, true).addEntity(fakePlayer);
         fakePlayer.onAddedToWorld();
         fakePlayer.setPos(mc.player.position().x, mc.player.position().y, mc.player.position().z);
@@ -326,19 +326,21 @@ public class FreeCam {
                 BlockPos blockPos1 = getChunkBlockPos(realBlockPos1);
                 // Only cells on a chunk edge (local 0 or 15) are queued for the neighbour across
                 // it. Local x 15, z 0 queues chunks (x+1, z) and (x, z-1), both offset from the
-                // starting chunk.
+                // cell's own chunk.
                 int xmod = blockPos1.getX() == 0 ? -1 : blockPos1.getX() == 15 ? 1 : 0;
                 int zmod = blockPos1.getZ() == 0 ? -1 : blockPos1.getZ() == 15 ? 1 : 0;
+                ChunkPos cellChunkPos = new ChunkPos(SectionPos.blockToSectionCoord(realBlockPos1.getX()),
+                        SectionPos.blockToSectionCoord(realBlockPos1.getZ()));
                 ArrayList<ChunkPos> nextChunkPosList = new ArrayList<>(2);
                 if (xmod != 0)
-                    nextChunkPosList.add(new ChunkPos(chunk.getPos().x + xmod, chunk.getPos().z));
+                    nextChunkPosList.add(new ChunkPos(cellChunkPos.x + xmod, cellChunkPos.z));
                 if (zmod != 0)
-                    nextChunkPosList.add(new ChunkPos(chunk.getPos().x, chunk.getPos().z + zmod));
+                    nextChunkPosList.add(new ChunkPos(cellChunkPos.x, cellChunkPos.z + zmod));
                 for (ChunkPos nextChunkPos : nextChunkPosList) {
                     synchronized (blocksToFurtherProcess) {
                         Set<BlockPos> blockPosToProcess = blocksToFurtherProcess.getOrDefault(nextChunkPos,
                                 new HashSet<>());
-                        blockPosToProcess.addAll(current);
+                        blockPosToProcess.add(realBlockPos1);
                         blocksToFurtherProcess.put(nextChunkPos, blockPosToProcess);
                     }
                 }

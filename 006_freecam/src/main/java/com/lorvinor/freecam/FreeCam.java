@@ -126,8 +126,8 @@ public class FreeCam
         Minecraft.func_71410_x().field_71441_e.func_217408_a(Integer.MAX_VALUE, fakePlayer);
         Minecraft.func_71410_x().field_71441_e.func_72863_F().func_212849_a_
                 (
-                        MathHelper.func_76128_c(fakePlayer.func_226277_ct_() / 16.0D),
-                        MathHelper.func_76128_c(fakePlayer.func_226281_cx_() / 16.0D),
+                        MathHelper.func_76128_c(mc.field_71439_g.func_226277_ct_() / 16.0D),
+                        MathHelper.func_76128_c(mc.field_71439_g.func_226281_cx_() / 16.0D),
                         ChunkStatus.field_222617_m,
                         true
                 ).func_76612_a(fakePlayer);
