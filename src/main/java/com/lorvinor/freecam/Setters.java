@@ -60,16 +60,15 @@ public class Setters {
     }
 
     /**
-     * The first argument is the target and the second the source, whatever the names say; disable
-     * calls this with the roles reversed. mayBuild is not copied.
+     * The first argument is the target and the second the source. mayBuild is not copied.
      */
-    public static void transferPlayersAbilities(LocalPlayer dummyPlayer, LocalPlayer localPlayer) {
-        setAbilitiesFlying(dummyPlayer, getAbilitiesFlying(localPlayer));
-        setAbilitiesCreative(dummyPlayer, getAbilitiesCreative(localPlayer));
-        setAbilitiesDamageResistant(dummyPlayer, getAbilitiesDamageResistant(localPlayer));
-        setAbilitiesCanFly(dummyPlayer, getAbilitiesCanFly(localPlayer));
-        setAbilitiesFlySpeed(dummyPlayer, getAbilitiesFlySpeed(localPlayer));
-        setAbilitiesWalkSpeed(dummyPlayer, getAbilitiesWalkSpeed(localPlayer));
+    public static void transferPlayersAbilities(LocalPlayer toPlayer, LocalPlayer fromPlayer) {
+        setAbilitiesFlying(toPlayer, getAbilitiesFlying(fromPlayer));
+        setAbilitiesCreative(toPlayer, getAbilitiesCreative(fromPlayer));
+        setAbilitiesDamageResistant(toPlayer, getAbilitiesDamageResistant(fromPlayer));
+        setAbilitiesCanFly(toPlayer, getAbilitiesCanFly(fromPlayer));
+        setAbilitiesFlySpeed(toPlayer, getAbilitiesFlySpeed(fromPlayer));
+        setAbilitiesWalkSpeed(toPlayer, getAbilitiesWalkSpeed(fromPlayer));
     }
 
     /**
@@ -85,29 +84,29 @@ public class Setters {
         toAbilities.setFlyingSpeed(fromAbilities.getFlyingSpeed());
     }
 
-    public static void setAbilitiesFlySpeed(LocalPlayer dummyPlayer, float flyingSpeed) {
-        getPlayerAbilities(dummyPlayer).setFlyingSpeed(flyingSpeed);
+    public static void setAbilitiesFlySpeed(LocalPlayer player, float flyingSpeed) {
+        getPlayerAbilities(player).setFlyingSpeed(flyingSpeed);
 
     }
 
-    public static void setAbilitiesWalkSpeed(LocalPlayer dummyPlayer, float walkingSpeed) {
-        getPlayerAbilities(dummyPlayer).setWalkingSpeed(walkingSpeed);
+    public static void setAbilitiesWalkSpeed(LocalPlayer player, float walkingSpeed) {
+        getPlayerAbilities(player).setWalkingSpeed(walkingSpeed);
     }
 
-    public static void setAbilitiesDamageResistant(LocalPlayer dummyPlayer, boolean invulnerable) {
-        getPlayerAbilities(dummyPlayer).invulnerable = invulnerable;
+    public static void setAbilitiesDamageResistant(LocalPlayer player, boolean invulnerable) {
+        getPlayerAbilities(player).invulnerable = invulnerable;
     }
 
-    public static void setAbilitiesCreative(LocalPlayer dummyPlayer, boolean instabuild) {
-        getPlayerAbilities(dummyPlayer).instabuild = instabuild;
+    public static void setAbilitiesCreative(LocalPlayer player, boolean instabuild) {
+        getPlayerAbilities(player).instabuild = instabuild;
     }
 
-    public static void setAbilitiesFlying(LocalPlayer dummyPlayer, boolean flying) {
-        getPlayerAbilities(dummyPlayer).flying = flying;
+    public static void setAbilitiesFlying(LocalPlayer player, boolean flying) {
+        getPlayerAbilities(player).flying = flying;
     }
 
-    public static void setAbilitiesCanFly(LocalPlayer dummyPlayer, boolean value) {
-        getPlayerAbilities(dummyPlayer).mayfly = value;
+    public static void setAbilitiesCanFly(LocalPlayer player, boolean value) {
+        getPlayerAbilities(player).mayfly = value;
     }
 
     public static void setAbilitiesCanBuild(LocalPlayer localPlayer, boolean value) {
@@ -117,22 +116,22 @@ public class Setters {
     /**
      * Copies from the second player onto the first, including pitch and yaw.
      */
-    public static void transferPlayerPosition(LocalPlayer dummyPlayer, LocalPlayer localPlayer) {
-        dummyPlayer.setPos(
-                getPlayerVec3x(localPlayer),
-                getPlayerVec3y(localPlayer),
-                getPlayerVec3z(localPlayer)
+    public static void transferPlayerPosition(LocalPlayer toPlayer, LocalPlayer fromPlayer) {
+        toPlayer.setPos(
+                getPlayerVec3x(fromPlayer),
+                getPlayerVec3y(fromPlayer),
+                getPlayerVec3z(fromPlayer)
         );
-        setPlayerPitchXrot(dummyPlayer, getPlayerPitchXrot(localPlayer));
-        setPlayerYawYrot(dummyPlayer, getPlayerYawYrot(localPlayer));
+        setPlayerPitchXrot(toPlayer, getPlayerPitchXrot(fromPlayer));
+        setPlayerYawYrot(toPlayer, getPlayerYawYrot(fromPlayer));
     }
 
-    public static void setPlayerYawYrot(LocalPlayer dummyPlayer, float playerYawYrot) {
-        dummyPlayer.setYRot(playerYawYrot);
+    public static void setPlayerYawYrot(LocalPlayer player, float playerYawYrot) {
+        player.setYRot(playerYawYrot);
     }
 
-    public static void setPlayerPitchXrot(LocalPlayer dummyPlayer, float playerPitchXrot) {
-        dummyPlayer.setXRot(playerPitchXrot);
+    public static void setPlayerPitchXrot(LocalPlayer player, float playerPitchXrot) {
+        player.setXRot(playerPitchXrot);
     }
 
 

@@ -29,7 +29,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class MixinClientCommonPacketListenerImpl {
 
     @Accessor("connection")
-    abstract Connection modid$connection();
+    abstract Connection freecam$connection();
 
     @Unique
     private final FreeCam freeCam = FreeCam.getInstance();
@@ -52,8 +52,7 @@ public abstract class MixinClientCommonPacketListenerImpl {
             } else if (packet instanceof ServerboundPlayerCommandPacket playerCommandPacket) {
                 if (playerCommandPacket.getAction() == ServerboundPlayerCommandPacket.Action.START_FALL_FLYING) {
                     Getters.getLocalPlayer().stopFallFlying();
-                    Object me = this;
-                    if (me instanceof ClientPacketListener clientPacketListener) {
+                    if ((Object) this instanceof ClientPacketListener clientPacketListener) {
                         Methods.setupLocalPlayer(clientPacketListener);
                     }
                 }
@@ -64,29 +63,29 @@ public abstract class MixinClientCommonPacketListenerImpl {
 
                 // resend the movement packet with the dummy player's state instead
                 if (packet instanceof ServerboundMovePlayerPacket.PosRot) {
-                    modid$connection().send(new ServerboundMovePlayerPacket.PosRot(
+                    freecam$connection().send(new ServerboundMovePlayerPacket.PosRot(
                             fakePlayer.getX(), fakePlayer.getY(), fakePlayer.getZ(),
                             fakePlayer.getYRot(), fakePlayer.getXRot(), fakePlayer.onGround(),
                             fakePlayer.horizontalCollision
                     ));
                 } else if (packet instanceof ServerboundMovePlayerPacket.Pos) {
-                    modid$connection().send(new ServerboundMovePlayerPacket.Pos(
+                    freecam$connection().send(new ServerboundMovePlayerPacket.Pos(
                             fakePlayer.getX(), fakePlayer.getY(), fakePlayer.getZ(),
                             fakePlayer.onGround(), fakePlayer.horizontalCollision
                     ));
                 } else if (packet instanceof ServerboundMovePlayerPacket.Rot) {
-                    modid$connection().send(new ServerboundMovePlayerPacket.Rot(
+                    freecam$connection().send(new ServerboundMovePlayerPacket.Rot(
                             fakePlayer.getYRot(), fakePlayer.getXRot(),
                             fakePlayer.onGround(), fakePlayer.horizontalCollision
                     ));
                 } else if (packet instanceof ServerboundMovePlayerPacket.StatusOnly) {
-                    modid$connection().send(new ServerboundMovePlayerPacket.StatusOnly(
+                    freecam$connection().send(new ServerboundMovePlayerPacket.StatusOnly(
                             fakePlayer.onGround(), fakePlayer.horizontalCollision
                     ));
                 }
             } else if (packet instanceof ServerboundPlayerAbilitiesPacket) {
                 ci.cancel();
-                modid$connection().send(new ServerboundPlayerAbilitiesPacket(fakePlayer.getAbilities()));
+                freecam$connection().send(new ServerboundPlayerAbilitiesPacket(fakePlayer.getAbilities()));
             }
         }
     }

@@ -51,23 +51,23 @@ public abstract class MixinClientPacketListener {
         ci.cancel();
         PacketUtils.ensureRunningOnSameThread(packet, (ClientPacketListener)(Object) this, Minecraft.getInstance().packetProcessor());
 
-        DummyPlayer localPlayer = this.freeCam.dummyPlayer;
-        if (!localPlayer.isPassenger()) {
+        DummyPlayer fakePlayer = this.freeCam.dummyPlayer;
+        if (!fakePlayer.isPassenger()) {
             this.freecam$setValuesFromPositionPacket(
                     packet.change(),
                     packet.relatives(),
-                    localPlayer,
+                    fakePlayer,
                     false
             );
-            localPlayer.holdPosition();
+            fakePlayer.holdPosition();
         }
 
         Connection connection = ((ClientCommonPacketListenerImplAccessor) this).freecam$getConnection();
         connection.send(new ServerboundAcceptTeleportationPacket(packet.id()));
         connection.send(new ServerboundMovePlayerPacket.PosRot(
-                localPlayer.getX(), localPlayer.getY(),
-                localPlayer.getZ(), localPlayer.getYRot(),
-                localPlayer.getXRot(), false, false
+                fakePlayer.getX(), fakePlayer.getY(),
+                fakePlayer.getZ(), fakePlayer.getYRot(),
+                fakePlayer.getXRot(), false, false
         ));
     }
 
@@ -80,8 +80,8 @@ public abstract class MixinClientPacketListener {
     ) {
         PositionMoveRotation currentPosition = PositionMoveRotation.of(entity);
         PositionMoveRotation newPosition = PositionMoveRotation.calculateAbsolute(currentPosition, change, relatives);
-        boolean flag = currentPosition.position().distanceToSqr(newPosition.position()) > 4096.0;
-        if (interpolate && !flag) {
+        boolean farMove = currentPosition.position().distanceToSqr(newPosition.position()) > 4096.0;
+        if (interpolate && !farMove) {
             entity.moveOrInterpolateTo(newPosition.position(), newPosition.yRot(), newPosition.xRot());
             entity.setDeltaMovement(newPosition.deltaMovement());
             return true;
