@@ -349,15 +349,15 @@ public class FreeCam {
           }
       } else if (walkResult == State.OUT) {
           if (mc.f_91073_ != null) {
-              for (BlockPos realBlockPos1 : current) {
-                  BlockPos blockPos1 = getChunkBlockPos(realBlockPos1);
+              for (BlockPos realCellPos : current) {
+                  BlockPos localCellPos = getChunkBlockPos(realCellPos);
 
                   // Only positions on a chunk edge queue a neighbour of their own chunk (cx, cz).
                   // Local x = 15 and z = 0 queue (cx + 1, cz) and (cx, cz - 1). Each gets the whole
                   // current set.
-                  int xmod = blockPos1.m_123341_() == 0 ? -1 : (blockPos1.m_123341_() == 15 ? 1 : 0);
-                  int zmod = blockPos1.m_123343_() == 0 ? -1 : (blockPos1.m_123343_() == 15 ? 1 : 0);
-                  ChunkPos cellChunkPos = new ChunkPos(SectionPos.m_123171_(realBlockPos1.m_123341_()), SectionPos.m_123171_(realBlockPos1.m_123343_()));
+                  int xmod = localCellPos.m_123341_() == 0 ? -1 : (localCellPos.m_123341_() == 15 ? 1 : 0);
+                  int zmod = localCellPos.m_123343_() == 0 ? -1 : (localCellPos.m_123343_() == 15 ? 1 : 0);
+                  ChunkPos cellChunkPos = new ChunkPos(SectionPos.m_123171_(realCellPos.m_123341_()), SectionPos.m_123171_(realCellPos.m_123343_()));
 
                   ArrayList<ChunkPos> nextChunkPosList = new ArrayList<>(2);
                   if (xmod != 0) {
@@ -397,11 +397,11 @@ public class FreeCam {
      // m_60795_() is true.
      var chunk = event.getChunk();
       ChunkPos chunkPos = chunk.m_7697_();
-      boolean flag = false;
+      boolean hasQueuedBlocks = false;
       synchronized (blocksToFurtherProcess) {
-          flag = blocksToFurtherProcess.containsKey(chunkPos);
+          hasQueuedBlocks = blocksToFurtherProcess.containsKey(chunkPos);
       }
-      if (flag) {
+      if (hasQueuedBlocks) {
           if (chunk != null && !(chunk instanceof EmptyLevelChunk)) {
               Set<BlockPos> blockPositions;
               synchronized (blocksToFurtherProcess) {
@@ -411,7 +411,7 @@ public class FreeCam {
                   HashSet<BlockPos> viewed = new HashSet<>();
                   try {
                       blockPositions.forEach(
-                            blockPos1 -> checkFromBlockPos(chunk, blockPos1, viewed)
+                            queuedBlockPos -> checkFromBlockPos(chunk, queuedBlockPos, viewed)
                       );
                   } catch (java.util.ConcurrentModificationException e) {
                       System.out.println(e);

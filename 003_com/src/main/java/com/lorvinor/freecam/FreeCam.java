@@ -93,7 +93,7 @@ public class FreeCam {
     private GameType oldGameType;
     public CCPE fakePlayer;
     private ClientPacketListener oldPacketListener;
-    private boolean fake_KeepValueIsFlying;
+    private boolean keepValueIsFlying;
 
 
     /**
@@ -113,7 +113,7 @@ public class FreeCam {
         fakePlayer.input = new MovementInputFromOptionsCustom(mc.options);
         fakePlayer.getAbilities().flying = mc.player.getAbilities().flying;
         // Saved so Disable can restore the real player's flying flag.
-        fake_KeepValueIsFlying = mc.player.getAbilities().flying;
+        keepValueIsFlying = mc.player.getAbilities().flying;
         fakePlayer.getAbilities().instabuild = mc.player.getAbilities().instabuild;
         fakePlayer.getAbilities().invulnerable = mc.player.getAbilities().invulnerable;
         fakePlayer.getAbilities().mayfly = mc.player.getAbilities().mayfly;
@@ -180,9 +180,9 @@ public class FreeCam {
         mc.player.getAbilities().mayfly = true;
         mc.player.getAbilities().flying = true;
         mc.gameMode.setLocalMode(GameType.SPECTATOR);
-        PlayerInfo player = clientPacketListenerModified.getPlayerInfo(mc.player.getGameProfile().getId());
+        PlayerInfo playerInfo = clientPacketListenerModified.getPlayerInfo(mc.player.getGameProfile().getId());
         // The player list entry is switched to SPECTATOR as well and restored in Disable.
-        Helper.setValueToFinal(player, GameType.class, GameType.SPECTATOR);
+        Helper.setValueToFinal(playerInfo, GameType.class, GameType.SPECTATOR);
 
         enabled = true;
     }
@@ -193,8 +193,8 @@ public class FreeCam {
      * on its position.
      */
     public void Disable() {
-        PlayerInfo player = clientPacketListenerModified.getPlayerInfo(mc.player.getGameProfile().getId());
-        Helper.setValueToFinal(player, GameType.class, this.oldGameType);
+        PlayerInfo playerInfo = clientPacketListenerModified.getPlayerInfo(mc.player.getGameProfile().getId());
+        Helper.setValueToFinal(playerInfo, GameType.class, this.oldGameType);
         Helper.setValueToFinal(mc.player, ClientPacketListener.class, this.oldPacketListener);
         mc.player.setPos(this.fakePlayer.getX(), this.fakePlayer.getY(), this.fakePlayer.getZ());
         mc.player.setDeltaMovement(0, 0, 0);
@@ -206,7 +206,7 @@ public class FreeCam {
         // With the processors gone, movement packets are no longer rewritten.
         clientPacketListenerModified.sendProcessors.clear();
         Helper.setValueToFinal(mc.player, ClientPacketListener.class, this.clientPacketListenerModified.getWrapped());
-        mc.player.getAbilities().flying = fake_KeepValueIsFlying;
+        mc.player.getAbilities().flying = keepValueIsFlying;
         clientPacketListenerModified = null;
         enabled = false;
     }
@@ -322,15 +322,15 @@ public class FreeCam {
             }
         } else if (walkResult == State.OUT && mc.level != null) {
             // Space reaches a chunk that is not loaded: remember it for the neighbouring chunks
-            for (BlockPos realBlockPos1 : current) {
-                BlockPos blockPos1 = getChunkBlockPos(realBlockPos1);
+            for (BlockPos realCellPos : current) {
+                BlockPos localCellPos = getChunkBlockPos(realCellPos);
                 // Only cells on a chunk edge (local 0 or 15) are queued for the neighbour across
                 // it. Local x 15, z 0 queues chunks (x+1, z) and (x, z-1), both offset from the
                 // cell's own chunk.
-                int xmod = blockPos1.getX() == 0 ? -1 : blockPos1.getX() == 15 ? 1 : 0;
-                int zmod = blockPos1.getZ() == 0 ? -1 : blockPos1.getZ() == 15 ? 1 : 0;
-                ChunkPos cellChunkPos = new ChunkPos(SectionPos.blockToSectionCoord(realBlockPos1.getX()),
-                        SectionPos.blockToSectionCoord(realBlockPos1.getZ()));
+                int xmod = localCellPos.getX() == 0 ? -1 : localCellPos.getX() == 15 ? 1 : 0;
+                int zmod = localCellPos.getZ() == 0 ? -1 : localCellPos.getZ() == 15 ? 1 : 0;
+                ChunkPos cellChunkPos = new ChunkPos(SectionPos.blockToSectionCoord(realCellPos.getX()),
+                        SectionPos.blockToSectionCoord(realCellPos.getZ()));
                 ArrayList<ChunkPos> nextChunkPosList = new ArrayList<>(2);
                 if (xmod != 0)
                     nextChunkPosList.add(new ChunkPos(cellChunkPos.x + xmod, cellChunkPos.z));
@@ -340,7 +340,7 @@ public class FreeCam {
                     synchronized (blocksToFurtherProcess) {
                         Set<BlockPos> blockPosToProcess = blocksToFurtherProcess.getOrDefault(nextChunkPos,
                                 new HashSet<>());
-                        blockPosToProcess.add(realBlockPos1);
+                        blockPosToProcess.add(realCellPos);
                         blocksToFurtherProcess.put(nextChunkPos, blockPosToProcess);
                     }
                 }

@@ -141,18 +141,15 @@ public class FreeCam
         NetHandlerPlayClientWrapper.sendProcessors.add((packetIn) -> {
             if (packetIn instanceof CInputPacket)
             {
-                CInputPacket packet = (CInputPacket)packetIn;
                 return true;
             } else if (packetIn instanceof CUseEntityPacket)
             {
                 return true;
             } else if (packetIn instanceof CEntityActionPacket)
             {
-                CEntityActionPacket packet = (CEntityActionPacket)packetIn;
                 return true;
             } else if (packetIn.getClass() == CPlayerPacket.class)
             {
-                CPlayerPacket packet = (CPlayerPacket)packetIn;
                 // Sent straight through the wrapped handler, so the substitute packet does not
                 // pass through these processors again.
                 netHandler.wrapped.func_147297_a(new CPlayerPacket(fakePlayer.func_233570_aj_()));
@@ -160,17 +157,14 @@ public class FreeCam
                 return true;
             } else if (packetIn instanceof CPlayerPacket.PositionPacket)
             {
-                CPlayerPacket.PositionPacket packet = (CPlayerPacket.PositionPacket)packetIn;
                 netHandler.wrapped.func_147297_a(new CPlayerPacket.PositionPacket(fakePlayer.func_226277_ct_(), fakePlayer.func_226278_cu_(), fakePlayer.func_226281_cx_(), fakePlayer.func_233570_aj_()));
                 return true;
             } else if (packetIn instanceof CPlayerPacket.RotationPacket)
             {
-                CPlayerPacket.RotationPacket packet = (CPlayerPacket.RotationPacket)packetIn;
                 netHandler.wrapped.func_147297_a(new CPlayerPacket.RotationPacket(fakePlayer.field_70177_z, fakePlayer.field_70125_A, fakePlayer.func_233570_aj_()));
                 return true;
             } else if (packetIn instanceof CPlayerPacket.PositionRotationPacket)
             {
-                CPlayerPacket.PositionRotationPacket packet = (CPlayerPacket.PositionRotationPacket)packetIn;
                 netHandler.wrapped.func_147297_a(new CPlayerPacket.PositionRotationPacket(fakePlayer.func_226277_ct_(), fakePlayer.func_226278_cu_(), fakePlayer.func_226281_cx_(), fakePlayer.field_70177_z, fakePlayer.field_70125_A, fakePlayer.func_233570_aj_()));
                 return true;
             }

@@ -335,9 +335,9 @@ public class ClientPacketListenerModified extends ClientPacketListenerWrapper {
 		if (this.fc.isEnabled()) {
 			// remove returns true only if the action was present. The packet is changed in place
 			// before forwarding.
-			boolean actions = packet.method_46327().remove(class_2703.class_5893.field_29137);
+			boolean result = packet.method_46327().remove(class_2703.class_5893.field_29137);
 			// check if remove worked
-			if (actions) {
+			if (result) {
 				System.out.println("handlePlayerInfoUpdate UPDATE_GAME_MODE removed");
 			}
 		}

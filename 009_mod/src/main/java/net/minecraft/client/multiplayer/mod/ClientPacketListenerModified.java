@@ -103,26 +103,26 @@ public class ClientPacketListenerModified extends ClientPacketListenerWrapper {
     * is false.
     */
    private static boolean setValuesFromPositionPacket(class_10182 p_338386_, Set<class_2709> p_377012_, class_1297 p_338570_, boolean p_339700_) {
-      class_10182 positionmoverotation = class_10182.method_63638(p_338570_);
-      class_10182 positionmoverotation1 = class_10182.method_63639(positionmoverotation, p_338386_, p_377012_);
-      // For example, a measure of 5000.0 sets flag to true, which forces the else branch even when
-      // p_339700_ is true.
-      boolean flag = positionmoverotation.comp_3148().method_1025(positionmoverotation1.comp_3148()) > 4096.0;
-      if (p_339700_ && !flag) {
-         p_338570_.method_66246(positionmoverotation1.comp_3148(), positionmoverotation1.comp_3150(), positionmoverotation1.comp_3151());
-         p_338570_.method_18799(positionmoverotation1.comp_3149());
+      class_10182 currentPosition = class_10182.method_63638(p_338570_);
+      class_10182 newPosition = class_10182.method_63639(currentPosition, p_338386_, p_377012_);
+      // For example, a measure of 5000.0 sets farMove to true, which forces the else branch even
+      // when p_339700_ is true.
+      boolean farMove = currentPosition.comp_3148().method_1025(newPosition.comp_3148()) > 4096.0;
+      if (p_339700_ && !farMove) {
+         p_338570_.method_66246(newPosition.comp_3148(), newPosition.comp_3150(), newPosition.comp_3151());
+         p_338570_.method_18799(newPosition.comp_3149());
          return true;
       } else {
-         p_338570_.method_33574(positionmoverotation1.comp_3148());
-         p_338570_.method_18799(positionmoverotation1.comp_3149());
-         p_338570_.method_36456(positionmoverotation1.comp_3150());
-         p_338570_.method_36457(positionmoverotation1.comp_3151());
+         p_338570_.method_33574(newPosition.comp_3148());
+         p_338570_.method_18799(newPosition.comp_3149());
+         p_338570_.method_36456(newPosition.comp_3150());
+         p_338570_.method_36457(newPosition.comp_3151());
          // Builds a second snapshot from the values just set, with velocity replaced by
          // class_243.field_1353. It is resolved against the same packet data and passed to
          // method_63615.
-         class_10182 positionmoverotation2 = new class_10182(p_338570_.method_61411(), class_243.field_1353, p_338570_.field_5982, p_338570_.field_6004);
-         class_10182 positionmoverotation3 = class_10182.method_63639(positionmoverotation2, p_338386_, p_377012_);
-         p_338570_.method_63615(positionmoverotation3.comp_3148(), positionmoverotation3.comp_3150(), positionmoverotation3.comp_3151());
+         class_10182 oldPosition = new class_10182(p_338570_.method_61411(), class_243.field_1353, p_338570_.field_5982, p_338570_.field_6004);
+         class_10182 oldAbsolute = class_10182.method_63639(oldPosition, p_338386_, p_377012_);
+         p_338570_.method_63615(oldAbsolute.comp_3148(), oldAbsolute.comp_3150(), oldAbsolute.comp_3151());
          return false;
       }
    }
@@ -133,7 +133,7 @@ public class ClientPacketListenerModified extends ClientPacketListenerWrapper {
 
       // While enabled, the packet never reaches wrapped.
       if(fc.isEnabled()) {
-         class_2600.method_11074((class_2596) packet, this, field_45588.method_74186());
+         class_2600.method_11074(packet, this, field_45588.method_74186());
          class_1657 player = fc.dummyPlayer;
          // When method_5765 is true the dummy is not moved, but both reply packets below are still
          // sent.
@@ -144,8 +144,8 @@ public class ClientPacketListenerModified extends ClientPacketListenerWrapper {
          // rewritten again. The second one carries the dummy's coordinates and angles with both
          // flags false.
          field_45589.method_10743(new class_2793(packet.comp_3133()));
-         field_45589.method_10743((net.minecraft.class_2596) (new class_2828.class_2830(player.method_23317(), player.method_23318(), player.method_23321(), player.method_36454(), player.method_36455(), false, false)));
-         class_2600.method_11074((class_2596) packet, this, field_45588.method_74186());
+         field_45589.method_10743(new class_2828.class_2830(player.method_23317(), player.method_23318(), player.method_23321(), player.method_36454(), player.method_36455(), false, false));
+         class_2600.method_11074(packet, this, field_45588.method_74186());
       }
       else {
          wrapped.method_11157(packet);
@@ -255,8 +255,7 @@ public class ClientPacketListenerModified extends ClientPacketListenerWrapper {
          // instance, and that includes the dummy player itself.
          class_1297 entity = packetIn.method_11645(mc.field_1687);
          if(entity instanceof class_746) {
-            int newId = this.fc.dummyPlayer.method_5628();
-            Utils.setValueToFinal(packetIn,int.class,newId);
+            Utils.setValueToFinal(packetIn,int.class,this.fc.dummyPlayer.method_5628());
          }
       }
          // Forwarded in every case, after any change above.
