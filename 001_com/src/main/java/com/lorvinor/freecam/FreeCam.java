@@ -12,7 +12,7 @@ import java.util.Set;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.User;
-import net.minecraft.client.entity.player.CCPE;
+import net.minecraft.client.entity.player.DummyPlayer;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.multiplayer.ServerData;
@@ -89,7 +89,7 @@ public class FreeCam {
     public Minecraft mc;
     private GameType oldGameType;
 
-    public CCPE fakePlayer;
+    public DummyPlayer fakePlayer;
     private ClientPacketListener oldPacketListener;
     private boolean keepValueIsFlying ;
 
@@ -102,7 +102,7 @@ public class FreeCam {
         // Captured before the listener field is overwritten further down; Disable puts it back.
         oldPacketListener = mc.f_91074_.f_108617_;
 
-        this.fakePlayer = new CCPE(mc, mc.f_91073_, this.oldPacketListener, mc.f_91074_.m_108630_(), mc.f_91074_.m_108631_());
+        this.fakePlayer = new DummyPlayer(mc, mc.f_91073_, this.oldPacketListener, mc.f_91074_.m_108630_(), mc.f_91074_.m_108631_());
         this.fakePlayer.f_108618_ = new MovementInputFromOptionsCustom(mc.f_91066_);
         this.fakePlayer.m_150110_().f_35935_ = mc.f_91074_.m_150110_().f_35935_;
 

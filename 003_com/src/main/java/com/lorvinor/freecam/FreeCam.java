@@ -13,7 +13,7 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.Options;
 import net.minecraft.client.User;
-import net.minecraft.client.entity.player.CCPE;
+import net.minecraft.client.entity.player.DummyPlayer;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.multiplayer.mod.ClientPacketListenerModified;
@@ -91,7 +91,7 @@ public class FreeCam {
     private boolean toggleKeyDown;
     public Minecraft mc;
     private GameType oldGameType;
-    public CCPE fakePlayer;
+    public DummyPlayer fakePlayer;
     private ClientPacketListener oldPacketListener;
     private boolean keepValueIsFlying;
 
@@ -107,7 +107,7 @@ public class FreeCam {
             throw new RuntimeException(e);
         }
         oldPacketListener = mc.player.connection;
-        fakePlayer = new CCPE(mc, mc.level, oldPacketListener, mc.player.getStats(), mc.player.getRecipeBook());
+        fakePlayer = new DummyPlayer(mc, mc.level, oldPacketListener, mc.player.getStats(), mc.player.getRecipeBook());
         // The fake player holds the body where freecam started, and this input clears all of its
         // movement every tick.
         fakePlayer.input = new MovementInputFromOptionsCustom(mc.options);

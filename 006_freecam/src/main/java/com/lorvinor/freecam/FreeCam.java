@@ -5,7 +5,7 @@ import com.lorvinor.Helper;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.CCPE;
+import net.minecraft.client.entity.player.DummyPlayer;
 import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.client.gui.screen.ConnectingScreen;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
@@ -86,7 +86,7 @@ public class FreeCam
     private String state;
     private GameType oldGameType;
 
-    public CCPE fakePlayer;
+    public DummyPlayer fakePlayer;
 
     /**
      * Holds the player's own net handler while the camera is on; Disable puts it back and then
@@ -112,7 +112,7 @@ public class FreeCam
         };
         Helper.setValueToFinal(mc.field_71439_g, ClientPlayNetHandler.class, fakeNetHandler);
 
-        fakePlayer = new CCPE(mc, mc.field_71441_e, keepConnection, mc.field_71439_g.func_146107_m(), mc.field_71439_g.func_199507_B());
+        fakePlayer = new DummyPlayer(mc, mc.field_71441_e, keepConnection, mc.field_71439_g.func_146107_m(), mc.field_71439_g.func_199507_B());
         fakePlayer.field_71158_b = new MovementInputFromOptionsCustom(mc.field_71474_y);
 
         fakePlayer.field_71075_bZ.field_75100_b = mc.field_71439_g.field_71075_bZ.field_75100_b;

@@ -11,9 +11,9 @@ import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.stats.StatsCounter;
 
-public class CCPE extends LocalPlayer {
+public class DummyPlayer extends LocalPlayer {
 
-    public CCPE(Minecraft minecraftIn, ClientLevel clientWorldIn, ClientPacketListener connectionIn, StatsCounter statsManager, ClientRecipeBook recipes) {
+    public DummyPlayer(Minecraft minecraftIn, ClientLevel clientWorldIn, ClientPacketListener connectionIn, StatsCounter statsManager, ClientRecipeBook recipes) {
         // Both trailing flags are always false, so callers cannot choose them.
         super(minecraftIn, clientWorldIn, connectionIn, statsManager, recipes, false, false);
     }

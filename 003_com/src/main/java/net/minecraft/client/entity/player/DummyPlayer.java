@@ -11,9 +11,9 @@ import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.stats.StatsCounter;
 
-public class CCPE extends LocalPlayer {
+public class DummyPlayer extends LocalPlayer {
 
-    public CCPE(final Minecraft minecraftIn, final ClientLevel clientWorldIn, final ClientPacketListener connectionIn, final StatsCounter statsManager, final ClientRecipeBook recipes) {
+    public DummyPlayer(final Minecraft minecraftIn, final ClientLevel clientWorldIn, final ClientPacketListener connectionIn, final StatsCounter statsManager, final ClientRecipeBook recipes) {
         // Passes every argument through unchanged and sets the two trailing boolean parameters of
         // the parent constructor to false.
         super(minecraftIn, clientWorldIn, connectionIn, statsManager, recipes, false, false);

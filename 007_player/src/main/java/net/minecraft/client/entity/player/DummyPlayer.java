@@ -9,9 +9,9 @@ import net.minecraft.client.util.ClientRecipeBook;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.stats.StatisticsManager;
 
-public class CCPE extends ClientPlayerEntity {
+public class DummyPlayer extends ClientPlayerEntity {
 
-	public CCPE(Minecraft mcIn, ClientWorld worldIn, ClientPlayNetHandler netHandler,
+	public DummyPlayer(Minecraft mcIn, ClientWorld worldIn, ClientPlayNetHandler netHandler,
 			StatisticsManager statFileWriterIn, ClientRecipeBook recipeBookIn) {
 		// Both trailing boolean arguments are fixed to false, so callers of this constructor
 		// cannot set them.
