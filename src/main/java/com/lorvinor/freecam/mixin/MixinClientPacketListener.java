@@ -37,6 +37,17 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(ClientPacketListener.class)
 public abstract class MixinClientPacketListener {
 
+    // Entity event ids that end freecam when they concern the local player
+    private static final byte HURT = 2;
+    private static final byte DEATH = 3;
+    private static final byte GUARDIAN_ATTACK_SOUND = 21;
+    private static final byte THORNED = 33;
+    private static final byte TALISMAN_ACTIVATE = 35;
+    private static final byte DROWNED = 36;
+    private static final byte BURNED = 37;
+    private static final byte POKED = 44;
+    private static final byte FROZEN = 57;
+
     @Unique
     private final FreeCam freeCam = FreeCam.getInstance();
 
@@ -178,16 +189,16 @@ public abstract class MixinClientPacketListener {
 
         byte event = packet.getEventId();
         if (
-                event == 2
-                        || event == 3
-                        || event == 21
+                event == HURT
+                        || event == DEATH
+                        || event == GUARDIAN_ATTACK_SOUND
 
-                        || event == 33
-                        || event == 35
-                        || event == 36
-                        || event == 37
-                        || event == 44
-                        || event == 57
+                        || event == THORNED
+                        || event == TALISMAN_ACTIVATE
+                        || event == DROWNED
+                        || event == BURNED
+                        || event == POKED
+                        || event == FROZEN
         ) {
             this.freeCam.disable();
         }
