@@ -35,7 +35,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 /**
- * Each job of the mod through the example host, with the mixins applied by the stand-in launch:
+ * Each feature of the mod through the example host, with the mixins applied by the stand-in launch:
  * the player stands at 10 64 10 in survival, on the ground; 295 is F6.
  */
 @ExtendWith(InMixinLaunch.class)
